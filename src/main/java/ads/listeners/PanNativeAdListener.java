@@ -1,0 +1,59 @@
+package ads.listeners;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdViewAttributes;
+import com.facebook.ads.NativeBannerAdView;
+import com.online.instant.loan.online.consolation.guide.Pan_Activity;
+
+/**
+ * Renders the Pan_Activity native banner once it loads. It reads the ad and the container straight
+ * from the activity's public fields.
+ */
+public class PanNativeAdListener implements NativeAdListener {
+    public final Pan_Activity activity;
+
+    public PanNativeAdListener(final Pan_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMediaDownloaded(final Ad ad) {
+    }
+
+    /**
+     * Load errors are ignored here, so the native banner container simply stays empty.
+     */
+    @Override
+    public void onError(final Ad ad, final AdError adError) {
+    }
+
+    @Override
+    public void onAdLoaded(final Ad ad) {
+        NativeAdViewAttributes adViewAttributes = new NativeAdViewAttributes()
+                .setBackgroundColor(Color.GRAY)
+                .setTitleTextColor(Color.WHITE)
+                .setDescriptionTextColor(Color.LTGRAY)
+                .setButtonColor(Color.WHITE)
+                .setButtonTextColor(Color.BLACK);
+        // This reads activity.nativeBannerAd at callback time. The field must be set before loadAd
+        // is called.
+        View adView = NativeBannerAdView.render(this.activity, this.activity.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, adViewAttributes);
+        // Each successful load appends a view. Repeated loads stack banners.
+        this.activity.nativeBannerContainer.addView(adView);
+    }
+
+    @Override
+    public void onAdClicked(final Ad ad) {
+        // Native ad clicked
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        // Native ad impression
+    }
+}

@@ -1,0 +1,82 @@
+package com.online.instant.loan.online.consolation.guide;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import b.b.k.l;
+
+import ads.listeners.BusinessAdErrorListener;
+import ads.listeners.BusinessNativeAdListener;
+
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeBannerAd;
+
+/**
+ * This has the same ad setup as the other screens, but there is no content wiring here.
+ */
+public class Business_Activity extends l {
+
+	public com.facebook.ads.AdView bannerAd;
+	public NativeBannerAd nativeBannerAd;
+	public LinearLayout nativeAdContainer;
+	@Override
+	public void onCreate(final Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.business_activity);
+
+		l().d();
+
+		//Network Checking
+		ConnectivityManager cm = (ConnectivityManager) this.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+		// A null active network counts as offline, and in that case no ads are created.
+		boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
+
+		// Check Network to show ads
+		if (isConnected) {
+			// Ads are created only if the device is connected at creation time. Otherwise bannerAd
+			// and nativeBannerAd stay null.
+			bannerAd = new com.facebook.ads.AdView(Business_Activity.this, getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
+
+			// Get Container
+			LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container_main2);
+
+			// Add banner ad to container
+			adContainer.addView(bannerAd);
+
+			// Create an ad listener
+			AdListener adListener = new BusinessAdErrorListener(this);
+
+			// Request load of ad
+			bannerAd.setAdListener(adListener);
+			// The listener is set before loading, so callbacks are not missed.
+			bannerAd.loadAd();
+
+			//Native Ad
+			AdSettings.addTestDevice("TEST_DEVICE_HASH");
+
+			// Create a native banner ad
+			this.nativeBannerAd = new NativeBannerAd(Business_Activity.this, getString(R.string.native_banner_add1));
+
+			// Get Container
+			this.nativeAdContainer = (LinearLayout) findViewById(R.id.native_banner_ad_container_main2);
+
+			// Create an ad listener
+			NativeAdListener nativeAdListener = new BusinessNativeAdListener(this);
+
+			// Request load of ad
+			this.nativeBannerAd.setAdListener(nativeAdListener);
+			// nativeBannerAd is stored on the activity before loading because the native listener
+			// reads it from there.
+			this.nativeBannerAd.loadAd();
+		}
+
+	}
+
+}

@@ -1,0 +1,69 @@
+package com.online.instant.loan.online.consolation.guide;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import b.b.k.l;
+
+import ads.listeners.EducationAdErrorListener;
+import ads.listeners.EducationNativeAdListener;
+
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.NativeBannerAd;
+
+/**
+ * Static screen that loads a banner and native banner ad only when a network is connected.
+ */
+public class Education_Activity extends l {
+    public AdView bannerAd;
+    public NativeBannerAd nativeBannerAd;
+    public LinearLayout nativeBannerContainer;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.education_activity);
+
+        // Runs before the network check, so it happens whether or not ads load.
+        l().d();
+        ConnectivityManager cm =
+                (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        boolean isConnected = activeNetwork != null &&
+                activeNetwork.isConnected();
+        // With no connected network the ad fields remain null; code reading them must allow for
+        // that.
+        if (isConnected) {
+            bannerAd = new AdView(this, getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
+
+            LinearLayout adContainer = findViewById(R.id.banner_container_main2);
+            adContainer.addView(bannerAd);
+            bannerAd.setAdListener(new EducationAdErrorListener(this));
+            bannerAd.loadAd();
+
+            //Banner ad end
+
+
+            AdSettings.addTestDevice("a2905f40-782b-4664-8cd3-3b837983c7c2");
+            // The native banner container is looked up but not filled here; the listener is given
+            // this activity to reach it.
+            nativeBannerAd = new NativeBannerAd(this, getString(R.string.native_banner_add1));
+
+            nativeBannerContainer =
+                    findViewById(R.id.native_banner_ad_container_main2);
+
+            nativeBannerAd.setAdListener(new EducationNativeAdListener(this));
+
+            // Request an ad
+            nativeBannerAd.loadAd();
+            //Native Banner ad end
+        }
+
+    }
+}
