@@ -1,0 +1,60 @@
+package ads.listeners;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdViewAttributes;
+import com.facebook.ads.NativeBannerAdView;
+import com.online.instant.loan.online.consolation.guide.Aadhar_Activity;
+
+/**
+ * Renders the Aadhar_Activity native banner once it loads. It reads the ad and the container
+ * straight from the activity's public fields.
+ */
+public class AadharNativeAdListener implements NativeAdListener {
+    public final Aadhar_Activity activity;
+
+    public AadharNativeAdListener(final Aadhar_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMediaDownloaded(final Ad ad) {
+    }
+
+    /**
+     * Load errors are ignored here, so the native banner container simply stays empty.
+     */
+    @Override
+    public void onError(final Ad ad, final AdError adError) {
+    }
+
+    @Override
+    public void onAdLoaded(final Ad ad) {
+        NativeAdViewAttributes adViewAttributes = new NativeAdViewAttributes()
+                .setBackgroundColor(Color.GRAY)
+                .setTitleTextColor(Color.WHITE)
+                .setDescriptionTextColor(Color.LTGRAY)
+                .setButtonColor(Color.WHITE)
+                .setButtonTextColor(Color.BLACK);
+        // This reads activity.nativeBannerAd at callback time. The field must already hold the ad
+        // that finished loading, so assign it before calling loadAd.
+        View adView = NativeBannerAdView.render(this.activity, this.activity.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, adViewAttributes);
+        // Each successful load appends a new view, so loading twice stacks two banners in the
+        // container.
+        this.activity.nativeAdContainer.addView(adView);
+    }
+
+    @Override
+    public void onAdClicked(final Ad ad) {
+        // Native ad clicked
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        // Native ad impression
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for the Facebook Audience Network SDK (com.facebook.ads), whose ad server is not here:
+// the colours of a rendered native banner.
+package com.facebook.ads;
+
+public class NativeAdViewAttributes {
+    int backgroundColor;
+    int titleTextColor;
+    int descriptionTextColor;
+    int buttonColor;
+    int buttonTextColor;
+
+    public NativeAdViewAttributes setBackgroundColor(int color) {
+        backgroundColor = color;
+        return this;
+    }
+
+    public NativeAdViewAttributes setTitleTextColor(int color) {
+        titleTextColor = color;
+        return this;
+    }
+
+    public NativeAdViewAttributes setDescriptionTextColor(int color) {
+        descriptionTextColor = color;
+        return this;
+    }
+
+    public NativeAdViewAttributes setButtonColor(int color) {
+        buttonColor = color;
+        return this;
+    }
+
+    public NativeAdViewAttributes setButtonTextColor(int color) {
+        buttonTextColor = color;
+        return this;
+    }
+}
