@@ -1,0 +1,60 @@
+package com.online.instant.loan.online.consolation.guide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import ads.listeners.CarAdErrorListener;
+import ads.listeners.MediaViewLogger;
+
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class InfoScreensTest {
+
+    @Test
+    public void sixInfoScreensHideActionBarAndShowBannerAndNativeBanner() {
+        Class<?>[] screens = {Personal_Activity.class, HomeLoan_Activity.class, Business_Activity.class,
+                Car_Activity.class, Education_Activity.class, Gold_Activity.class};
+        for (Class<?> screen : screens) {
+            Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
+
+            assertFalse(screen + " shows its action bar", activity.getActionBar().isShowing());
+            LinearLayout banner = activity.findViewById(R.id.banner_container_main2);
+            assertTrue(banner.getChildAt(0) instanceof AdView);
+            assertEquals(1, ((AdView) banner.getChildAt(0)).getChildCount());
+            LinearLayout nativeBanner = activity.findViewById(R.id.native_banner_ad_container_main2);
+            assertEquals(screen + " native banner", 1, nativeBanner.getChildCount());
+        }
+    }
+
+    @Test
+    public void bannerErrorShowsLongToastWithTheMessage() {
+        Car_Activity activity = Robolectric.buildActivity(Car_Activity.class).setup().get();
+
+        new CarAdErrorListener(activity).onError(activity.bannerAd, new AdError(1001, "No fill"));
+
+        assertEquals("Error: No fill", ShadowToast.getTextOfLatestToast());
+        assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
+    }
+
+    @Test
+    public void mediaViewEventsAreLogged() {
+        new MediaViewLogger().onVolumeChange(null, 0.5f);
+
+        ShadowLog.LogItem item = ShadowLog.getLogsForTag(FirstStart_Activity.class.toString()).get(0);
+        assertEquals("MediaViewEvent: Volume 0.5", item.msg);
+    }
+}
