@@ -1,6 +1,7 @@
 // Stand-in for the Facebook Audience Network SDK (com.facebook.ads), whose ad server is not here:
 // a banner. loadAd() answers on the main looper, as the SDK answers from the network, and fills the
-// banner with a plain test ad of its size.
+// banner with a plain test ad of its size. destroy() releases it: the test ad goes and no pending
+// answer reaches the listener.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 public class AdView extends FrameLayout implements Ad {
     private final AdSize adSize;
     private AdListener adListener;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
@@ -25,7 +27,7 @@ public class AdView extends FrameLayout implements Ad {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 TextView testAd = new TextView(getContext());
@@ -41,5 +43,11 @@ public class AdView extends FrameLayout implements Ad {
                 }
             }
         });
+    }
+
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        adListener = null;
+        removeAllViews();
     }
 }

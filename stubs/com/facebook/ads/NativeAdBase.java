@@ -1,6 +1,7 @@
 // Stand-in for the Facebook Audience Network SDK (com.facebook.ads), whose ad server is not here:
 // what native ads share. loadAd() answers on the main looper with a plain test ad, whose texts are
-// empty until it has loaded.
+// empty until it has loaded. destroy() releases it: its views are unregistered, its texts are empty
+// again and no pending answer reaches the listener.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -14,6 +15,7 @@ import java.util.List;
 public abstract class NativeAdBase implements Ad {
     private NativeAdListener adListener;
     private boolean adLoaded;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private View.OnTouchListener onTouchListener;
     final List<View> clickableViews = new ArrayList<>();
 
@@ -25,7 +27,7 @@ public abstract class NativeAdBase implements Ad {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 adLoaded = true;
@@ -72,6 +74,13 @@ public abstract class NativeAdBase implements Ad {
             view.setOnTouchListener(null);
         }
         clickableViews.clear();
+    }
+
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        unregisterView();
+        adListener = null;
+        adLoaded = false;
     }
 
     /**

@@ -1,5 +1,6 @@
 package ads.listeners;
 
+import android.content.Context;
 import android.widget.Toast;
 
 import com.facebook.ads.Ad;
@@ -9,13 +10,14 @@ import com.online.instant.loan.online.consolation.guide.SplashActivity;
 
 /**
  * Listener of the shared interstitial that SplashActivity creates. Errors show a toast, and each
- * dismissal requests the next ad so that later taps find one loaded.
+ * dismissal requests the next ad so that later taps find one loaded. It keeps only the application
+ * context, as the shared ad outlives the splash screen.
  */
 public class SplashInterstitialListener implements InterstitialAdListener {
-    public final SplashActivity activity;
+    public final Context context;
 
     public SplashInterstitialListener(final SplashActivity activity) {
-        this.activity = activity;
+        this.context = activity.getApplicationContext();
     }
 
     @Override
@@ -30,7 +32,7 @@ public class SplashInterstitialListener implements InterstitialAdListener {
     @Override
     public void onError(final Ad ad, final AdError adError) {
         Toast.makeText(
-                this.activity.getApplicationContext(),
+                this.context,
                 "Error: " + adError.getErrorMessage(),
                 Toast.LENGTH_LONG)
                 .show();

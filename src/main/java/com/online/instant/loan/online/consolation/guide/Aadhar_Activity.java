@@ -47,6 +47,7 @@ public class Aadhar_Activity extends l {
 
 		// Check Network to show ads
 		if (isConnected) {
+			AdSettings.addTestDevice("TEST_DEVICE_HASH");
 			// This is created only inside the connected branch. When offline, bannerAd and
 			// nativeBannerAd stay null, so any later code touching them must check for null.
 			bannerAd = new com.facebook.ads.AdView(Aadhar_Activity.this, getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
@@ -67,7 +68,6 @@ public class Aadhar_Activity extends l {
 			bannerAd.loadAd();
 
 			//Native Ad
-			AdSettings.addTestDevice("TEST_DEVICE_HASH");
 
 			// Create a native banner ad
 			this.nativeBannerAd = new NativeBannerAd(Aadhar_Activity.this, getString(R.string.native_banner_add1));
@@ -283,5 +283,16 @@ public class Aadhar_Activity extends l {
 				startActivity(openRow);
 			}
 		});
+	}
+
+	@Override
+	public void onDestroy() {
+		if (bannerAd != null) {
+			bannerAd.destroy();
+		}
+		if (nativeBannerAd != null) {
+			nativeBannerAd.destroy();
+		}
+		super.onDestroy();
 	}
 }

@@ -40,6 +40,7 @@ public class Business_Activity extends l {
 
 		// Check Network to show ads
 		if (isConnected) {
+			AdSettings.addTestDevice("TEST_DEVICE_HASH");
 			// Ads are created only if the device is connected at creation time. Otherwise bannerAd
 			// and nativeBannerAd stay null.
 			bannerAd = new com.facebook.ads.AdView(Business_Activity.this, getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
@@ -59,7 +60,6 @@ public class Business_Activity extends l {
 			bannerAd.loadAd();
 
 			//Native Ad
-			AdSettings.addTestDevice("TEST_DEVICE_HASH");
 
 			// Create a native banner ad
 			this.nativeBannerAd = new NativeBannerAd(Business_Activity.this, getString(R.string.native_banner_add1));
@@ -79,4 +79,14 @@ public class Business_Activity extends l {
 
 	}
 
+	@Override
+	public void onDestroy() {
+		if (bannerAd != null) {
+			bannerAd.destroy();
+		}
+		if (nativeBannerAd != null) {
+			nativeBannerAd.destroy();
+		}
+		super.onDestroy();
+	}
 }

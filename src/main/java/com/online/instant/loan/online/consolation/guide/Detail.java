@@ -47,6 +47,7 @@ public class Detail extends l {
 
 		// Check Network to show ads
 		if (isConnected) {
+			AdSettings.addTestDevice("TEST_DEVICE_HASH");
 			// This is created only when connected at creation time. The ad fields stay null when
 			// offline.
 			bannerAd = new com.facebook.ads.AdView(Detail.this, getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
@@ -66,7 +67,6 @@ public class Detail extends l {
 			bannerAd.loadAd();
 
 			//Native Ad
-			AdSettings.addTestDevice("TEST_DEVICE_HASH");
 
 			// Create a native banner ad
 			this.nativeBannerAd = new NativeBannerAd(Detail.this, getString(R.string.native_banner_add1));
@@ -153,4 +153,14 @@ public class Detail extends l {
 
 	}
 
+	@Override
+	public void onDestroy() {
+		if (bannerAd != null) {
+			bannerAd.destroy();
+		}
+		if (nativeBannerAd != null) {
+			nativeBannerAd.destroy();
+		}
+		super.onDestroy();
+	}
 }

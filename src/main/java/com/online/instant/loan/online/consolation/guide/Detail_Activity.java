@@ -86,9 +86,7 @@ public class Detail_Activity extends l {
                 detailText.setText(getString(R.string.details9));
                 break;
             case 9:
-                // Case 9 reads atitle10 rather than title10; the resource names do not follow one
-                // pattern, so check each id when adding or reordering cases.
-                titleView.setText(getString(R.string.atitle10));
+                titleView.setText(getString(R.string.title10));
                 detailText.setText(getString(R.string.details10));
                 break;
             case 10:
@@ -153,6 +151,7 @@ public class Detail_Activity extends l {
         boolean isConnected = activeNetwork != null &&
                 activeNetwork.isConnected();
         if (isConnected) {
+            AdSettings.addTestDevice("a2905f40-782b-4664-8cd3-3b837983c7c2");
 
 
             // The banner is added to its container before loadAd, so the view already sits in the
@@ -166,7 +165,6 @@ public class Detail_Activity extends l {
             //Banner ad end
 
 
-            AdSettings.addTestDevice("a2905f40-782b-4664-8cd3-3b837983c7c2");
             // The native banner is created and loaded here, but nothing in this method attaches it
             // to nativeBannerContainer; that is left to the listener, which receives this
             // activity.
@@ -184,4 +182,14 @@ public class Detail_Activity extends l {
     }
 
 
+    @Override
+    public void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -304,4 +304,15 @@ public class FirstStart_Activity extends l {
         nativeAd.loadAd();
 
     }
+
+    @Override
+    public void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

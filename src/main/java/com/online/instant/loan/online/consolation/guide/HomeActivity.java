@@ -49,6 +49,7 @@ public class HomeActivity extends l {
                 activeNetwork.isConnected();
         // Ads load only when connected, but the button wiring below runs in either case.
         if (isConnected) {
+            AdSettings.addTestDevice("a2905f40-782b-4664-8cd3-3b837983c7c2");
             bannerAd = new AdView(this, getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
 
             LinearLayout adContainer = findViewById(R.id.banner_container_main2);
@@ -59,7 +60,6 @@ public class HomeActivity extends l {
             //Banner ad end
 
 
-            AdSettings.addTestDevice("a2905f40-782b-4664-8cd3-3b837983c7c2");
             nativeBannerAd = new NativeBannerAd(this, getString(R.string.native_banner_add1));
 
             nativeBannerContainer =
@@ -161,5 +161,16 @@ public class HomeActivity extends l {
                 startActivity(new Intent(HomeActivity.this, Gold_Activity.class));
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -41,6 +41,7 @@ public class HomeLoan_Activity extends l {
         // With no connected network the ad fields remain null; code reading them must allow for
         // that.
         if (isConnected) {
+            AdSettings.addTestDevice("a2905f40-782b-4664-8cd3-3b837983c7c2");
             bannerAd = new AdView(this, getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
 
             LinearLayout adContainer = findViewById(R.id.banner_container_main2);
@@ -51,7 +52,6 @@ public class HomeLoan_Activity extends l {
             //Banner ad end
 
 
-            AdSettings.addTestDevice("a2905f40-782b-4664-8cd3-3b837983c7c2");
             // The container is looked up but not filled here; HomeLoanNativeAdListener receives
             // this activity to reach it.
             nativeBannerAd = new NativeBannerAd(this, getString(R.string.native_banner_add1));
@@ -66,5 +66,16 @@ public class HomeLoan_Activity extends l {
             //Native Banner ad end
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -101,6 +101,7 @@ public class Pan_Activity extends l {
         // When offline, bannerAd, nativeBannerAd and nativeBannerContainer stay null, so any code
         // reading these fields must handle null.
         if (isConnected) {
+            AdSettings.addTestDevice("TEST_DEVICE_HASH");
             // Load banner ad if connected
             bannerAd = new AdView(this,
                     getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
@@ -110,9 +111,6 @@ public class Pan_Activity extends l {
             adContainer.addView(bannerAd);
             bannerAd.setAdListener(new PanAdListener(this));
             bannerAd.loadAd();
-            // This runs after loadAd, so the first request from this screen goes out before the
-            // device is registered.
-            AdSettings.addTestDevice("TEST_DEVICE_HASH");
 
             nativeBannerAd = new NativeBannerAd(this, getString(R.string.native_banner_add1));
             // This container is only looked up here; PanNativeAdListener gets the activity and
@@ -413,5 +411,16 @@ public class Pan_Activity extends l {
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        super.onDestroy();
     }
 }

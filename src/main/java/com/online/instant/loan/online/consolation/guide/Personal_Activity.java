@@ -40,6 +40,7 @@ public class Personal_Activity extends l {
         boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
 
         if (isConnected) {
+            AdSettings.addTestDevice("TEST_DEVICE_HASH");
             // Load banner ad if connected
             bannerAd = new AdView(this,
                     getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
@@ -47,8 +48,6 @@ public class Personal_Activity extends l {
             adContainer.addView(bannerAd);
             bannerAd.setAdListener(new PersonalAdErrorListener(this));
             bannerAd.loadAd();
-            // This registers the device after the banner request has already been made.
-            AdSettings.addTestDevice("TEST_DEVICE_HASH");
 
             nativeBannerAd = new NativeBannerAd(this, getString(R.string.native_banner_add1));
             // The container is only stored; PersonalNativeAdListener receives the activity and any
@@ -59,5 +58,16 @@ public class Personal_Activity extends l {
         }
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        super.onDestroy();
     }
 }

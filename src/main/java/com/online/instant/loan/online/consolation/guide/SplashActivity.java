@@ -19,10 +19,12 @@ import com.facebook.ads.InterstitialAd;
 public class SplashActivity extends l {
 
     /**
-     * This static field is shared across activities and holds a reference to this splash activity
-     * after it finishes, until the field is replaced.
+     * This static field is shared across activities; it is built on the application context, so it
+     * does not keep this splash activity after it finishes.
      */
     public static InterstitialAd interstitialAd;
+
+    public Handler handler;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -39,7 +41,7 @@ public class SplashActivity extends l {
         // the ad loads.
         scheduleFirstStart();
 
-        interstitialAd = new InterstitialAd(this, getString(R.string.intertial));
+        interstitialAd = new InterstitialAd(getApplicationContext(), getString(R.string.intertial));
         interstitialAd.loadAd();
         // The listener is attached after loadAd is called, so an ad event fired before this line
         // would not reach it.
@@ -48,11 +50,11 @@ public class SplashActivity extends l {
     }
 
     /**
-     * Uses a Handler on the main looper; the runnable still fires if the user leaves during the
-     * 4000 ms wait.
+     * Uses a Handler on the main looper; leaving during the 4000 ms wait cancels the runnable, and
+     * coming back starts the wait again.
      */
     public void scheduleFirstStart() {
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -61,5 +63,17 @@ public class SplashActivity extends l {
                 finish();
             }
         }, 4000L);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        scheduleFirstStart();
     }
 }

@@ -120,4 +120,12 @@ public class Start_Activity extends l {
             }
         });
     }
+
+    @Override
+    public void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -78,6 +78,13 @@ public class GuideScreensTest {
         assertEquals(activity.getString(R.string.title21), text(activity, R.id.btn_toolbar_title));
         assertEquals(activity.getString(R.string.details21), text(activity, R.id.text_detaildata));
 
+        Pan_Activity pan = Robolectric.buildActivity(Pan_Activity.class).setup().get();
+        row(pan, 10).performClick();
+        Detail_Activity tenth = Robolectric.buildActivity(Detail_Activity.class).setup().get();
+        assertEquals(row(pan, 10).getText().toString(), text(tenth, R.id.btn_toolbar_title));
+        assertEquals(tenth.getString(R.string.title10), text(tenth, R.id.btn_toolbar_title));
+        assertEquals(tenth.getString(R.string.details10), text(tenth, R.id.text_detaildata));
+
         DisplayCounter notLoaded = DisplayCounter.install(activity, false);
         activity.onBackPressed();
         assertEquals(0, notLoaded.displayed);

@@ -13,11 +13,13 @@ import ads.listeners.MediaViewLogger;
 
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdView;
+import com.facebook.ads.NativeBannerAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,11 +27,12 @@ import org.robolectric.shadows.ShadowToast;
 public class InfoScreensTest {
 
     @Test
-    public void sixInfoScreensHideActionBarAndShowBannerAndNativeBanner() {
+    public void sixInfoScreensHideActionBarAndShowBannerAndNativeBannerReleasedOnClose() throws Exception {
         Class<?>[] screens = {Personal_Activity.class, HomeLoan_Activity.class, Business_Activity.class,
                 Car_Activity.class, Education_Activity.class, Gold_Activity.class};
         for (Class<?> screen : screens) {
-            Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup();
+            Activity activity = controller.get();
 
             assertFalse(screen + " shows its action bar", activity.getActionBar().isShowing());
             LinearLayout banner = activity.findViewById(R.id.banner_container_main2);
@@ -37,6 +40,12 @@ public class InfoScreensTest {
             assertEquals(1, ((AdView) banner.getChildAt(0)).getChildCount());
             LinearLayout nativeBanner = activity.findViewById(R.id.native_banner_ad_container_main2);
             assertEquals(screen + " native banner", 1, nativeBanner.getChildCount());
+
+            AdView bannerAd = (AdView) banner.getChildAt(0);
+            NativeBannerAd nativeBannerAd = (NativeBannerAd) screen.getField("nativeBannerAd").get(activity);
+            controller.pause().stop().destroy();
+            assertEquals(screen + " banner kept after close", 0, bannerAd.getChildCount());
+            assertEquals(screen + " native banner kept after close", "", nativeBannerAd.getAdvertiserName());
         }
     }
 

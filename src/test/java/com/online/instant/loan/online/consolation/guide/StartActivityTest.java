@@ -15,13 +15,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
 
     @Test
-    public void buttonsOpenHomeShareRateAndMore() {
-        Start_Activity activity = Robolectric.buildActivity(Start_Activity.class).setup().get();
+    public void buttonsOpenHomeShareRateAndMoreAndCloseReleasesBanner() {
+        ActivityController<Start_Activity> controller = Robolectric.buildActivity(Start_Activity.class).setup();
+        Start_Activity activity = controller.get();
 
         assertEquals(1, ((LinearLayout) activity.findViewById(R.id.banner_container_main2)).getChildCount());
         NativeAdLayout nativeLayout = activity.findViewById(R.id.facebook_native_lay);
@@ -50,5 +52,8 @@ public class StartActivityTest {
         Intent more = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, more.getAction());
         assertEquals("https://play.google.com/store/apps/developer?id=Sample+Studio", more.getDataString());
+
+        controller.pause().stop().destroy();
+        assertEquals(0, activity.bannerAd.getChildCount());
     }
 }
