@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.listeners.AadharAdErrorListener;
 import ads.listeners.AadharNativeAdListener;
@@ -23,7 +23,7 @@ import com.facebook.ads.NativeBannerAd;
 /**
  * Lists twelve titles. Each one opens Detail with its own "pos" value, from 1 to 12.
  */
-public class Aadhar_Activity extends l {
+public class Aadhar_Activity extends AppCompatActivity {
 
 	public TextView titleView1,titleView2,titleView3,titleView4,titleView5,titleView6,titleView7,titleView8,titleView9,titleView10,titleView11,titleView12;
 	public com.facebook.ads.AdView bannerAd;
@@ -34,7 +34,7 @@ public class Aadhar_Activity extends l {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.aadhar_activity);
 
-		l().d();
+		getSupportActionBar().hide();
 
 		//Network Checking
 		ConnectivityManager cm = (ConnectivityManager) this.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);

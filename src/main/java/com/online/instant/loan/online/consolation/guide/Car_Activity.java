@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.listeners.CarAdErrorListener;
 import ads.listeners.CarNativeAdListener;
@@ -20,7 +20,7 @@ import com.facebook.ads.NativeBannerAd;
 /**
  * This has the same ad setup as the other screens, with no further content wiring.
  */
-public class Car_Activity extends l {
+public class Car_Activity extends AppCompatActivity {
 
 	public com.facebook.ads.AdView bannerAd;
 	public NativeBannerAd nativeBannerAd;
@@ -30,7 +30,7 @@ public class Car_Activity extends l {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.car_activity);
 
-		l().d();
+		getSupportActionBar().hide();
 
 		//Network Checking
 		ConnectivityManager cm = (ConnectivityManager) this.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);

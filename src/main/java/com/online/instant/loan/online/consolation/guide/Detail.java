@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.listeners.DetailAdErrorListener;
 import ads.listeners.DetailNativeAdListener;
@@ -21,7 +21,7 @@ import com.facebook.ads.NativeBannerAd;
 /**
  * Shows one title and text pair, chosen by the int extra "pos" that the listing screens send.
  */
-public class Detail extends l {
+public class Detail extends AppCompatActivity {
 
 	public TextView toolbarTitle,detailText;
 	public com.facebook.ads.AdView bannerAd;
@@ -32,7 +32,7 @@ public class Detail extends l {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.detail2_activity);
 
-		l().d();
+		getSupportActionBar().hide();
 
 		// Both views are fetched before the switch below writes to them.
 		toolbarTitle = (TextView) findViewById(R.id.btn_toolbar_title);

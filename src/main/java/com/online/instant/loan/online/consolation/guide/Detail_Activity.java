@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.listeners.DetailActivityAdErrorListener;
 import ads.listeners.DetailActivityNativeAdListener;
@@ -21,7 +21,7 @@ import com.facebook.ads.NativeBannerAd;
  * Shows one title and detail text chosen by Pan_Activity.lastClickedIndex, plus a banner and
  * native banner ad when online.
  */
-public class Detail_Activity extends l {
+public class Detail_Activity extends AppCompatActivity {
 
     public AdView bannerAd;
     public TextView titleView;
@@ -136,9 +136,9 @@ public class Detail_Activity extends l {
                 detailText.setText(getString(R.string.details21));
                 break;
         }
-        // Called after the content view and texts are set; the l() result must be non-null here or
-        // onCreate fails before any ad loads.
-        l().d();
+        // Called after the content view and texts are set; the support action bar must be non-null
+        // here or onCreate fails before any ad loads.
+        getSupportActionBar().hide();
 
 
         // Ads are requested only when there is an active, connected network; offline, the banner

@@ -20,9 +20,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-
-import b.b.k.l;
 
 import ads.listeners.FirstStartAdErrorListener;
 import ads.listeners.FirstStartExitClickListener;
@@ -51,7 +50,7 @@ import java.util.List;
  * Entry screen with a start button, a three-second loading dialog and ads when online, and a
  * custom exit dialog on back.
  */
-public class FirstStart_Activity extends l {
+public class FirstStart_Activity extends AppCompatActivity {
     public AdView bannerAd;
     public Button startButton;
     public final String logTag = FirstStart_Activity.class.getSimpleName();
@@ -102,7 +101,7 @@ public class FirstStart_Activity extends l {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.firststart_activity);
 
-        l().d();
+        getSupportActionBar().hide();
         startButton = (Button) findViewById(R.id.btn1);
 
         loadingDialog = new ProgressDialog(FirstStart_Activity.this);

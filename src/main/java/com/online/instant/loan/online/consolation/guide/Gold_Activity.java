@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.listeners.GoldAdListener;
 import ads.listeners.GoldNativeAdListener;
@@ -19,7 +19,7 @@ import com.facebook.ads.NativeBannerAd;
 /**
  * Static screen that loads a banner and native banner ad only when a network is connected.
  */
-public class Gold_Activity extends l {
+public class Gold_Activity extends AppCompatActivity {
     public AdView bannerAd;
     public NativeBannerAd nativeBannerAd;
     public LinearLayout nativeBannerContainer;
@@ -30,7 +30,7 @@ public class Gold_Activity extends l {
         setContentView(R.layout.gold_activity);
 
         // Runs before the network check, so it happens whether or not ads load.
-        l().d();
+        getSupportActionBar().hide();
         ConnectivityManager cm =
                 (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
 

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.listeners.HomeAdListener;
 import ads.listeners.HomeNativeAdListener;
@@ -23,7 +23,7 @@ import com.facebook.ads.NativeBannerAd;
  * Menu screen whose buttons open the detail screens; some buttons also show the shared
  * interstitial.
  */
-public class HomeActivity extends l {
+public class HomeActivity extends AppCompatActivity {
     public AdView bannerAd;
     public NativeBannerAd nativeBannerAd;
     public LinearLayout nativeBannerContainer;
@@ -40,7 +40,7 @@ public class HomeActivity extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home__activity);
-        l().d();
+        getSupportActionBar().hide();
         ConnectivityManager cm =
                 (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
 

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.listeners.PanAdListener;
 import ads.listeners.PanNativeAdListener;
@@ -23,7 +23,7 @@ import com.facebook.ads.NativeBannerAd;
  * Shows twenty-one tappable titles that all open Detail_Activity, with banner and native banner
  * ads loaded only when a network is up.
  */
-public class Pan_Activity extends l {
+public class Pan_Activity extends AppCompatActivity {
 
     public TextView titleView1;
     public TextView titleView2;
@@ -62,9 +62,7 @@ public class Pan_Activity extends l {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pan_activity);
-        // Called right after setContentView; l is the base activity type and its meaning is not
-        // shown here.
-        l().d();
+        getSupportActionBar().hide();
 
         titleView1 = findViewById(R.id.title1);
         titleView2 = findViewById(R.id.title2);

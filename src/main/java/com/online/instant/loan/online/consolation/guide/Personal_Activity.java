@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.listeners.PersonalAdErrorListener;
 import ads.listeners.PersonalNativeAdListener;
@@ -19,7 +19,7 @@ import com.facebook.ads.NativeBannerAd;
 /**
  * Shows only ads, and loads them only when a network is up; if offline, the ad fields stay null.
  */
-public class Personal_Activity extends l {
+public class Personal_Activity extends AppCompatActivity {
 
 
     public AdView bannerAd;
@@ -31,7 +31,7 @@ public class Personal_Activity extends l {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.personal_activity);
-        l().d();
+        getSupportActionBar().hide();
 
         // Check for network connectivity
         ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.view.Window;
 import android.view.WindowManager.LayoutParams;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.listeners.SplashInterstitialListener;
 
@@ -16,7 +16,7 @@ import com.facebook.ads.InterstitialAd;
  * Entry screen that opens FirstStart_Activity after 4 seconds and creates the shared interstitial
  * that the other screens show.
  */
-public class SplashActivity extends l {
+public class SplashActivity extends AppCompatActivity {
 
     /**
      * This static field is shared across activities; it is built on the application context, so it
@@ -35,7 +35,7 @@ public class SplashActivity extends l {
         getWindow().addFlags(LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         setContentView(R.layout.splash_activity);
-        l().d();
+        getSupportActionBar().hide();
 
         // The delay starts before the ad request, so the 4-second wait never depends on whether
         // the ad loads.

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.listeners.NativeAdLoader;
 import ads.listeners.StartAdErrorListener;
@@ -24,7 +24,7 @@ import com.facebook.ads.NativeAdLayout;
  * Launcher hub with start, share, rate and more buttons, a native ad and a banner shown when
  * online.
  */
-public class Start_Activity extends l {
+public class Start_Activity extends AppCompatActivity {
 
     public Button startButton;
 
@@ -40,7 +40,7 @@ public class Start_Activity extends l {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.start_activity);
-        l().d();
+        getSupportActionBar().hide();
 
         startButton = findViewById(R.id.start);
         rateButton = findViewById(R.id.rate);

@@ -4,9 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.widget.LinearLayout;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.listeners.CarAdErrorListener;
 import ads.listeners.MediaViewLogger;
@@ -31,10 +32,10 @@ public class InfoScreensTest {
         Class<?>[] screens = {Personal_Activity.class, HomeLoan_Activity.class, Business_Activity.class,
                 Car_Activity.class, Education_Activity.class, Gold_Activity.class};
         for (Class<?> screen : screens) {
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup();
-            Activity activity = controller.get();
+            ActivityController<? extends AppCompatActivity> controller = Robolectric.buildActivity(screen.asSubclass(AppCompatActivity.class)).setup();
+            AppCompatActivity activity = controller.get();
 
-            assertFalse(screen + " shows its action bar", activity.getActionBar().isShowing());
+            assertFalse(screen + " shows its action bar", activity.getSupportActionBar().isShowing());
             LinearLayout banner = activity.findViewById(R.id.banner_container_main2);
             assertTrue(banner.getChildAt(0) instanceof AdView);
             assertEquals(1, ((AdView) banner.getChildAt(0)).getChildCount());

@@ -45,7 +45,7 @@ public class SplashActivityTest {
         SplashActivity splash = launch();
 
         assertEquals(SplashActivity.class.getName(), splash.getComponentName().getClassName());
-        assertTrue(splash.getActionBar() == null || !splash.getActionBar().isShowing());
+        assertFalse(splash.getSupportActionBar().isShowing());
         assertTrue(SplashActivity.interstitialAd.isAdLoaded());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
