@@ -14,10 +14,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import ads.listeners.AadharAdErrorListener;
 import ads.listeners.AadharNativeAdListener;
 
-import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
-import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.AdView;
 import com.facebook.ads.NativeBannerAd;
 
 /**
@@ -26,7 +25,7 @@ import com.facebook.ads.NativeBannerAd;
 public class Aadhar_Activity extends AppCompatActivity {
 
 	public TextView titleView1,titleView2,titleView3,titleView4,titleView5,titleView6,titleView7,titleView8,titleView9,titleView10,titleView11,titleView12;
-	public com.facebook.ads.AdView bannerAd;
+	public AdView bannerAd;
 	public NativeBannerAd nativeBannerAd;
 	public LinearLayout nativeAdContainer;
 	@Override
@@ -50,19 +49,16 @@ public class Aadhar_Activity extends AppCompatActivity {
 			AdSettings.addTestDevice("TEST_DEVICE_HASH");
 			// This is created only inside the connected branch. When offline, bannerAd and
 			// nativeBannerAd stay null, so any later code touching them must check for null.
-			bannerAd = new com.facebook.ads.AdView(Aadhar_Activity.this, getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
+			bannerAd = new AdView(Aadhar_Activity.this, getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
 
 			// Get Container
-			LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container_main2);
+			LinearLayout adContainer = findViewById(R.id.banner_container_main2);
 
 			// Add banner ad to container
 			adContainer.addView(bannerAd);
 
-			// Create an ad listener
-			AdListener adListener = new AadharAdErrorListener(this);
-
 			// Request load of ad
-			bannerAd.setAdListener(adListener);
+			bannerAd.setAdListener(new AadharAdErrorListener(this));
 			// The listener is attached before loadAd, so an early error or load callback still
 			// reaches it.
 			bannerAd.loadAd();
@@ -73,13 +69,10 @@ public class Aadhar_Activity extends AppCompatActivity {
 			this.nativeBannerAd = new NativeBannerAd(Aadhar_Activity.this, getString(R.string.native_banner_add1));
 
 			// Get Container
-			this.nativeAdContainer = (LinearLayout) findViewById(R.id.native_banner_ad_container_main2);
-
-			// Create an ad listener
-			NativeAdListener nativeAdListener = new AadharNativeAdListener(this);
+			this.nativeAdContainer = findViewById(R.id.native_banner_ad_container_main2);
 
 			// Request load of ad
-			this.nativeBannerAd.setAdListener(nativeAdListener);
+			this.nativeBannerAd.setAdListener(new AadharNativeAdListener(this));
 			// nativeBannerAd is assigned before this call because the native listener reads it
 			// from this activity when the load completes.
 			this.nativeBannerAd.loadAd();
@@ -87,18 +80,18 @@ public class Aadhar_Activity extends AppCompatActivity {
 
 		// The views are looked up after the ad setup. Any added to the layout need a matching line
 		// here and a listener below.
-		titleView1 = (TextView) findViewById(R.id.title1);
-		titleView2 = (TextView) findViewById(R.id.title2);
-		titleView3 = (TextView) findViewById(R.id.title3);
-		titleView4 = (TextView) findViewById(R.id.title4);
-		titleView5 = (TextView) findViewById(R.id.title5);
-		titleView6 = (TextView) findViewById(R.id.title6);
-		titleView7 = (TextView) findViewById(R.id.title7);
-		titleView8 = (TextView) findViewById(R.id.title8);
-		titleView9 = (TextView) findViewById(R.id.title9);
-		titleView10 = (TextView) findViewById(R.id.title10);
-		titleView11 = (TextView) findViewById(R.id.title11);
-		titleView12 = (TextView) findViewById(R.id.title12);
+		titleView1 = findViewById(R.id.title1);
+		titleView2 = findViewById(R.id.title2);
+		titleView3 = findViewById(R.id.title3);
+		titleView4 = findViewById(R.id.title4);
+		titleView5 = findViewById(R.id.title5);
+		titleView6 = findViewById(R.id.title6);
+		titleView7 = findViewById(R.id.title7);
+		titleView8 = findViewById(R.id.title8);
+		titleView9 = findViewById(R.id.title9);
+		titleView10 = findViewById(R.id.title10);
+		titleView11 = findViewById(R.id.title11);
+		titleView12 = findViewById(R.id.title12);
 
 		// Odd positions (1, 3, 5, 7, 9, 11) also try the shared interstitial. Even positions only
 		// navigate.

@@ -11,10 +11,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import ads.listeners.BusinessAdErrorListener;
 import ads.listeners.BusinessNativeAdListener;
 
-import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
-import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.AdView;
 import com.facebook.ads.NativeBannerAd;
 
 /**
@@ -22,7 +21,7 @@ import com.facebook.ads.NativeBannerAd;
  */
 public class Business_Activity extends AppCompatActivity {
 
-	public com.facebook.ads.AdView bannerAd;
+	public AdView bannerAd;
 	public NativeBannerAd nativeBannerAd;
 	public LinearLayout nativeAdContainer;
 	@Override
@@ -43,19 +42,16 @@ public class Business_Activity extends AppCompatActivity {
 			AdSettings.addTestDevice("TEST_DEVICE_HASH");
 			// Ads are created only if the device is connected at creation time. Otherwise bannerAd
 			// and nativeBannerAd stay null.
-			bannerAd = new com.facebook.ads.AdView(Business_Activity.this, getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
+			bannerAd = new AdView(Business_Activity.this, getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
 
 			// Get Container
-			LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container_main2);
+			LinearLayout adContainer = findViewById(R.id.banner_container_main2);
 
 			// Add banner ad to container
 			adContainer.addView(bannerAd);
 
-			// Create an ad listener
-			AdListener adListener = new BusinessAdErrorListener(this);
-
 			// Request load of ad
-			bannerAd.setAdListener(adListener);
+			bannerAd.setAdListener(new BusinessAdErrorListener(this));
 			// The listener is set before loading, so callbacks are not missed.
 			bannerAd.loadAd();
 
@@ -65,13 +61,10 @@ public class Business_Activity extends AppCompatActivity {
 			this.nativeBannerAd = new NativeBannerAd(Business_Activity.this, getString(R.string.native_banner_add1));
 
 			// Get Container
-			this.nativeAdContainer = (LinearLayout) findViewById(R.id.native_banner_ad_container_main2);
-
-			// Create an ad listener
-			NativeAdListener nativeAdListener = new BusinessNativeAdListener(this);
+			this.nativeAdContainer = findViewById(R.id.native_banner_ad_container_main2);
 
 			// Request load of ad
-			this.nativeBannerAd.setAdListener(nativeAdListener);
+			this.nativeBannerAd.setAdListener(new BusinessNativeAdListener(this));
 			// nativeBannerAd is stored on the activity before loading because the native listener
 			// reads it from there.
 			this.nativeBannerAd.loadAd();

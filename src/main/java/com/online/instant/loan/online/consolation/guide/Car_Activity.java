@@ -11,10 +11,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import ads.listeners.CarAdErrorListener;
 import ads.listeners.CarNativeAdListener;
 
-import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
-import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.AdView;
 import com.facebook.ads.NativeBannerAd;
 
 /**
@@ -22,7 +21,7 @@ import com.facebook.ads.NativeBannerAd;
  */
 public class Car_Activity extends AppCompatActivity {
 
-	public com.facebook.ads.AdView bannerAd;
+	public AdView bannerAd;
 	public NativeBannerAd nativeBannerAd;
 	public LinearLayout nativeAdContainer;
 	@Override
@@ -43,19 +42,16 @@ public class Car_Activity extends AppCompatActivity {
 			AdSettings.addTestDevice("TEST_DEVICE_HASH");
 			// This is created only when connected at creation time. The ad fields otherwise stay
 			// null.
-			bannerAd = new com.facebook.ads.AdView(Car_Activity.this, getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
+			bannerAd = new AdView(Car_Activity.this, getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
 
 			// Get Container
-			LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container_main2);
+			LinearLayout adContainer = findViewById(R.id.banner_container_main2);
 
 			// Add banner ad to container
 			adContainer.addView(bannerAd);
 
-			// Create an ad listener
-			AdListener adListener = new CarAdErrorListener(this);
-
 			// Request load of ad
-			bannerAd.setAdListener(adListener);
+			bannerAd.setAdListener(new CarAdErrorListener(this));
 			// The listener is attached before the load request, so the first callback is not lost.
 			bannerAd.loadAd();
 
@@ -65,13 +61,10 @@ public class Car_Activity extends AppCompatActivity {
 			this.nativeBannerAd = new NativeBannerAd(Car_Activity.this, getString(R.string.native_banner_add1));
 
 			// Get Container
-			this.nativeAdContainer = (LinearLayout) findViewById(R.id.native_banner_ad_container_main2);
-
-			// Create an ad listener
-			NativeAdListener nativeAdListener = new CarNativeAdListener(this);
+			this.nativeAdContainer = findViewById(R.id.native_banner_ad_container_main2);
 
 			// Request load of ad
-			this.nativeBannerAd.setAdListener(nativeAdListener);
+			this.nativeBannerAd.setAdListener(new CarNativeAdListener(this));
 			// The field is assigned before loading because the native listener reads this
 			// activity's nativeBannerAd.
 			this.nativeBannerAd.loadAd();

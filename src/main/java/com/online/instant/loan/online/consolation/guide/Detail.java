@@ -12,10 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import ads.listeners.DetailAdErrorListener;
 import ads.listeners.DetailNativeAdListener;
 
-import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
-import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.AdView;
 import com.facebook.ads.NativeBannerAd;
 
 /**
@@ -24,7 +23,7 @@ import com.facebook.ads.NativeBannerAd;
 public class Detail extends AppCompatActivity {
 
 	public TextView toolbarTitle,detailText;
-	public com.facebook.ads.AdView bannerAd;
+	public AdView bannerAd;
 	public NativeBannerAd nativeBannerAd;
 	public LinearLayout nativeAdContainer;
 	@Override
@@ -35,8 +34,8 @@ public class Detail extends AppCompatActivity {
 		getSupportActionBar().hide();
 
 		// Both views are fetched before the switch below writes to them.
-		toolbarTitle = (TextView) findViewById(R.id.btn_toolbar_title);
-		detailText = (TextView) findViewById(R.id.text_detaildata);
+		toolbarTitle = findViewById(R.id.btn_toolbar_title);
+		detailText = findViewById(R.id.text_detaildata);
 
 
 		//Network Checking
@@ -50,19 +49,16 @@ public class Detail extends AppCompatActivity {
 			AdSettings.addTestDevice("TEST_DEVICE_HASH");
 			// This is created only when connected at creation time. The ad fields stay null when
 			// offline.
-			bannerAd = new com.facebook.ads.AdView(Detail.this, getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
+			bannerAd = new AdView(Detail.this, getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
 
 			// Get Container
-			LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container_main2);
+			LinearLayout adContainer = findViewById(R.id.banner_container_main2);
 
 			// Add banner ad to container
 			adContainer.addView(bannerAd);
 
-			// Create an ad listener
-			AdListener adListener = new DetailAdErrorListener(this);
-
 			// Request load of ad
-			bannerAd.setAdListener(adListener);
+			bannerAd.setAdListener(new DetailAdErrorListener(this));
 			// The listener is set before loading, so early callbacks reach it.
 			bannerAd.loadAd();
 
@@ -72,13 +68,10 @@ public class Detail extends AppCompatActivity {
 			this.nativeBannerAd = new NativeBannerAd(Detail.this, getString(R.string.native_banner_add1));
 
 			// Get Container
-			this.nativeAdContainer = (LinearLayout) findViewById(R.id.native_banner_ad_container_main2);
-
-			// Create an ad listener
-			NativeAdListener nativeAdListener = new DetailNativeAdListener(this);
+			this.nativeAdContainer = findViewById(R.id.native_banner_ad_container_main2);
 
 			// Request load of ad
-			this.nativeBannerAd.setAdListener(nativeAdListener);
+			this.nativeBannerAd.setAdListener(new DetailNativeAdListener(this));
 			// nativeBannerAd is stored before loading because the native listener reads it from
 			// this activity.
 			this.nativeBannerAd.loadAd();

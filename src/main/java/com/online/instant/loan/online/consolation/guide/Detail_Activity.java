@@ -98,41 +98,39 @@ public class Detail_Activity extends AppCompatActivity {
                 detailText.setText(getString(R.string.details12));
                 break;
             case 12:
-                // From index 12 on, the string id is wrapped in an extra pair of parentheses,
-                // which has no effect on the call.
-                titleView.setText(getString((R.string.title13)));
+                titleView.setText(getString(R.string.title13));
                 detailText.setText(getString(R.string.details13));
                 break;
             case 13:
-                titleView.setText(getString((R.string.title14)));
+                titleView.setText(getString(R.string.title14));
                 detailText.setText(getString(R.string.details14));
                 break;
             case 14:
-                titleView.setText(getString((R.string.title15)));
+                titleView.setText(getString(R.string.title15));
                 detailText.setText(getString(R.string.details15));
                 break;
             case 15:
-                titleView.setText(getString((R.string.title16)));
+                titleView.setText(getString(R.string.title16));
                 detailText.setText(getString(R.string.details16));
                 break;
             case 16:
-                titleView.setText(getString((R.string.title17)));
+                titleView.setText(getString(R.string.title17));
                 detailText.setText(getString(R.string.details17));
                 break;
             case 17:
-                titleView.setText(getString((R.string.title18)));
+                titleView.setText(getString(R.string.title18));
                 detailText.setText(getString(R.string.details18));
                 break;
             case 18:
-                titleView.setText(getString((R.string.title19)));
+                titleView.setText(getString(R.string.title19));
                 detailText.setText(getString(R.string.details19));
                 break;
             case 19:
-                titleView.setText(getString((R.string.title20)));
+                titleView.setText(getString(R.string.title20));
                 detailText.setText(getString(R.string.details20));
                 break;
             case 20:
-                titleView.setText(getString((R.string.title21)));
+                titleView.setText(getString(R.string.title21));
                 detailText.setText(getString(R.string.details21));
                 break;
         }

@@ -102,7 +102,7 @@ public class FirstStart_Activity extends AppCompatActivity {
         setContentView(R.layout.firststart_activity);
 
         getSupportActionBar().hide();
-        startButton = (Button) findViewById(R.id.btn1);
+        startButton = findViewById(R.id.btn1);
 
         loadingDialog = new ProgressDialog(FirstStart_Activity.this);
 
@@ -136,12 +136,8 @@ public class FirstStart_Activity extends AppCompatActivity {
             bannerAd.loadAd();
 
 
-            // This local shadows the nativeAdLayout field, so the field is set only by
-            // loadBackDialogAd.
-            NativeAdLayout nativeAdLayout = findViewById(R.id.facebook_native_lay);
-
             adHelper = new NativeAdLoader();
-            adHelper.load(this, nativeAdLayout);
+            adHelper.load(this, findViewById(R.id.facebook_native_lay));
 
         }
         startButton.setOnClickListener(new View.OnClickListener() {
@@ -190,7 +186,7 @@ public class FirstStart_Activity extends AppCompatActivity {
 
         AdSettings.addTestDevice("bc985cb6-0f09-4250-9d45-18660088ad6b");
         nativeAd = new NativeAd(this, getString(R.string.native1));
-        Log.e(logTag, ("backdialog") + getString(R.string.native1));
+        Log.e(logTag, "backdialog" + getString(R.string.native1));
 
 
         nativeAd.setAdListener(new NativeAdListener() {
@@ -227,9 +223,6 @@ public class FirstStart_Activity extends AppCompatActivity {
 
 
                 // Create native UI using the ad metadata.
-                NativeAd currentNativeAd = nativeAd;
-
-
                 AdIconView nativeAdIcon = nativeAdCard.findViewById(R.id.native_ad_icon);
                 TextView nativeAdTitle = nativeAdCard.findViewById(R.id.native_ad_title);
                 TextView nativeAdBody = nativeAdCard.findViewById(R.id.native_ad_body);
@@ -242,15 +235,15 @@ public class FirstStart_Activity extends AppCompatActivity {
                 Button nativeAdCallToAction = nativeAdCard.findViewById(R.id.native_ad_call_to_action);
 
                 // Set the Text.
-                nativeAdSocialContext.setText(currentNativeAd.getAdSocialContext());
-                nativeAdCallToAction.setText(currentNativeAd.getAdCallToAction());
+                nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+                nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
                 // INVISIBLE rather than GONE keeps the button's space, so the layout does not
                 // shift when there is no call to action.
                 nativeAdCallToAction.setVisibility(
-                        currentNativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-                nativeAdTitle.setText(currentNativeAd.getAdvertiserName());
-                nativeAdBody.setText(currentNativeAd.getAdBodyText());
-                sponsoredLabel.setText(currentNativeAd.getSponsoredTranslation());
+                        nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+                nativeAdTitle.setText(nativeAd.getAdvertiserName());
+                nativeAdBody.setText(nativeAd.getAdBodyText());
+                sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
 
                 // Register the icon, media view and call-to-action button as clickable views.
@@ -261,7 +254,7 @@ public class FirstStart_Activity extends AppCompatActivity {
 
                 // Only the icon, media and call-to-action views are clickable; title and body text
                 // are not in the list.
-                currentNativeAd.registerViewForInteraction(nativeAdCard, nativeAdMedia, nativeAdIcon, clickableViews);
+                nativeAd.registerViewForInteraction(nativeAdCard, nativeAdMedia, nativeAdIcon, clickableViews);
 
 
                 // Tag the ad component views
@@ -275,7 +268,7 @@ public class FirstStart_Activity extends AppCompatActivity {
                     public boolean onTouch(View view, MotionEvent motionEvent) {
                         switch (motionEvent.getAction()) {
                             case MotionEvent.ACTION_DOWN: {
-                                Log.d("", (String) (view.getId() == R.id.native_ad_call_to_action ? "Call to action button clicked" : view.getId() == R.id.native_ad_media ? "Main image clicked" : "Other ad component clicked"));
+                                Log.d("", view.getId() == R.id.native_ad_call_to_action ? "Call to action button clicked" : view.getId() == R.id.native_ad_media ? "Main image clicked" : "Other ad component clicked");
                                 break;
                             }
                         }

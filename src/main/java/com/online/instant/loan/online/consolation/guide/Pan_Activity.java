@@ -112,7 +112,7 @@ public class Pan_Activity extends AppCompatActivity {
 
             nativeBannerAd = new NativeBannerAd(this, getString(R.string.native_banner_add1));
             // This container is only looked up here; PanNativeAdListener gets the activity and
-            // presumably fills the container when the ad loads.
+            // fills the container when the ad loads.
             nativeBannerContainer = findViewById(R.id.native_banner_ad_container_main2);
             nativeBannerAd.setAdListener(new PanNativeAdListener(this));
             nativeBannerAd.loadAd();

@@ -18,7 +18,6 @@ import ads.listeners.StartAdErrorListener;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
-import com.facebook.ads.NativeAdLayout;
 
 /**
  * Launcher hub with start, share, rate and more buttons, a native ad and a banner shown when
@@ -46,12 +45,11 @@ public class Start_Activity extends AppCompatActivity {
         rateButton = findViewById(R.id.rate);
         shareButton = findViewById(R.id.share);
         moreButton = findViewById(R.id.more);
-        NativeAdLayout ad = findViewById(R.id.facebook_native_lay);
 
         // Load the native ad into its layout
         nativeAdHelper = new NativeAdLoader();
         // The native ad is requested without checking the network, unlike the banner below.
-        nativeAdHelper.load(this, ad);
+        nativeAdHelper.load(this, findViewById(R.id.facebook_native_lay));
         ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
@@ -87,8 +85,8 @@ public class Start_Activity extends AppCompatActivity {
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Instant Loan guide");
                     String shareMessage = "\nInstant Loan guide \n";
                     final String appPackageName = "com.online.instant.loan.online.consolation.guide";
-                    // The store link uses the package name hard-coded on line 576, not
-                    // getPackageName(), so the two can differ if the application id changes.
+                    // The store link uses the package name hard-coded above, not getPackageName(),
+                    // so the two can differ if the application id changes.
                     shareMessage = shareMessage + "https://play.google.com/store/apps/details?id=" + appPackageName + "\n\n";
                     shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                     startActivity(Intent.createChooser(shareIntent, "choose one"));
@@ -100,10 +98,8 @@ public class Start_Activity extends AppCompatActivity {
         rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final StringBuilder builder = new StringBuilder("market://details?id=");
-                builder.append(Start_Activity.this.getPackageName());
                 try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(builder.toString())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                 } catch (final ActivityNotFoundException ignored) {
                 }
             }
